@@ -253,9 +253,8 @@ public class CSJAdManager {
 
                 @Override
                 public void onNativeAdLoad(List<TTNativeAd> ads) {
-                    // ads.get(0) assumes a non-empty list. A null first entry falls back to the
-                    // express interstitial.
-                    if (ads.get(0) == null){
+                    // An empty list or a null first entry falls back to the express interstitial.
+                    if (ads.size() == 0 || ads.get(0) == null){
                         showInsert();
                         return;
                     }
@@ -413,7 +412,7 @@ public class CSJAdManager {
 
             @Override
             public void onNativeAdLoad(List<TTNativeAd> ads) {
-                if (ads.get(0) == null) {
+                if (ads.size() == 0 || ads.get(0) == null) {
                     return;
                 }
 

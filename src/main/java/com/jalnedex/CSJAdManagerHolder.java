@@ -12,11 +12,11 @@ import com.jalnedex.util.AppUtil;
  */
 public class CSJAdManagerHolder {
 
-    private static boolean sInit;
+    private static volatile boolean sInit;
 
     /**
      * Double-checked locking runs doInit once even when several threads call at the same time.
-     * Without volatile, sInit does not guarantee other threads see a finished init.
+     * sInit is volatile, so a thread that sees it true also sees the finished init.
      */
     public static TTAdManager getInstance(Context context) {
         if (!sInit) {

@@ -50,6 +50,7 @@ public class CSJAdManagerTest {
     public void reset() {
         Common.adFlag = 1;
         TTAdNative.setNativeImages(true);
+        TTAdNative.setNativeFill(true);
     }
 
     private static void idle() {
@@ -180,7 +181,14 @@ public class CSJAdManagerTest {
     }
 
     @Test
-    public void nativeLoadErrorFallsBackToTheExpressInterstitial() {
+    public void nativeLoadErrorOrEmptyListFallsBackToTheExpressInterstitial() {
+        TTAdNative.setNativeFill(false);
+        manager.showNativeAd();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.img_poster));
+
+        CSJAdManager.nativeShowCnt = 0;
         goOffline();
         manager.showNativeAd();
         idle();
@@ -207,6 +215,12 @@ public class CSJAdManagerTest {
         assertEquals("Description of ad 945305336", ((TextView) container.findViewById(R.id.text_desc)).getText().toString());
         assertEquals(View.VISIBLE, container.findViewById(R.id.text_desc).getVisibility());
         waitForImage((ImageView) container.findViewById(R.id.img_logo));
+
+        // An empty list keeps the last banner.
+        TTAdNative.setNativeFill(false);
+        manager.showNativieBannar();
+        idle();
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

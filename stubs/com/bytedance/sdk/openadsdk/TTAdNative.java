@@ -36,6 +36,7 @@ public class TTAdNative {
     }
 
     private static boolean sNativeImages = true;
+    private static boolean sNativeFill = true;
     private final Context mContext;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
@@ -48,6 +49,14 @@ public class TTAdNative {
      */
     public static void setNativeImages(boolean withImages) {
         sNativeImages = withImages;
+    }
+
+    /**
+     * Whether the native loads that follow bring ads; false gives an empty list, as when no ad
+     * fills the slot. Only a test calls this.
+     */
+    public static void setNativeFill(boolean fill) {
+        sNativeFill = fill;
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
@@ -73,11 +82,12 @@ public class TTAdNative {
 
     public void loadNativeAd(final AdSlot slot, final NativeAdListener listener) {
         final boolean withImage = sNativeImages;
+        final int count = sNativeFill ? slot.adCount : 0;
         answer(listener, new Runnable() {
             @Override
             public void run() {
                 List<TTNativeAd> ads = new ArrayList<>();
-                for (int i = 0; i < slot.adCount; i++) {
+                for (int i = 0; i < count; i++) {
                     ads.add(new TTNativeAd(mContext, slot, withImage));
                 }
                 listener.onNativeAdLoad(ads);
