@@ -287,10 +287,10 @@ public class CSJAdManager {
         // A null DisplayMetrics gives width 0, which makes all three limits 0. On a 1080 px wide
         // screen the image gets at most 1080 px wide and at least 360 x 360 px.
         int screenWidth = dm == null ? 0 : dm.widthPixels;
-        int maxWidth = screenWidth / 3;
+        int minWidth = screenWidth / 3;
         mAdImageView.setMaxWidth(screenWidth);
-        mAdImageView.setMinimumWidth(maxWidth);
-        mAdImageView.setMinimumHeight(maxWidth);
+        mAdImageView.setMinimumWidth(minWidth);
+        mAdImageView.setMinimumHeight(minWidth);
 
         mCloseImageView = (ImageView) mAdDialog.findViewById(R.id.close_logo);
         mAQuery = new AQuery(inflateView);
@@ -396,7 +396,7 @@ public class CSJAdManager {
         // loading fails.
         AdManager.bannerContainer.setVisibility(View.VISIBLE);
         //设置广告参数
-        AdSlot aDSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("945305336")
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
@@ -404,7 +404,7 @@ public class CSJAdManager {
                 .setAdCount(1)
                 .build();
 
-        mTTAdNativeBanner.loadNativeAd(aDSlot, new TTAdNative.NativeAdListener() {
+        mTTAdNativeBanner.loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int i, String s) {
 
