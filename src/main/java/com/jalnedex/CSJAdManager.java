@@ -418,21 +418,21 @@ public class CSJAdManager {
 
                 // The view is inflated with the container as parent for layout params but not
                 // attached (false), so it can be added after removeAllViews.
-                final View svBannerContainer = LayoutInflater.from(ctx).inflate(R.layout.native_banner_layout, AdManager.bannerContainer, false);
-                if (svBannerContainer == null) {
+                final View bannerView = LayoutInflater.from(ctx).inflate(R.layout.native_banner_layout, AdManager.bannerContainer, false);
+                if (bannerView == null) {
                     return;
                 }
-                mBannerAQuery = new AQuery(svBannerContainer);
+                mBannerAQuery = new AQuery(bannerView);
 
                 // Clearing first keeps exactly one banner view in the container.
                 AdManager.bannerContainer.removeAllViews();
-                AdManager.bannerContainer.addView(svBannerContainer);
-                setBannerAdData(svBannerContainer, ads.get(0));
+                AdManager.bannerContainer.addView(bannerView);
+                setBannerAdData(bannerView, ads.get(0));
             }
         });
     }
 
-    private void setBannerAdData(View mAdClickView, TTNativeAd ttNativeAd) {
+    private void setBannerAdData(View bannerView, TTNativeAd ttNativeAd) {
         // With an image the banner shows only the picture and hides logo, title and description.
         // Without one it shows text and an optional icon.
         if (ttNativeAd.getImageList() != null && !ttNativeAd.getImageList().isEmpty()) {
@@ -464,13 +464,13 @@ public class CSJAdManager {
         mBannerAQuery.id(R.id.log_logo).image(ttNativeAd.getAdLogo());
 
         List<View> clickViews = new ArrayList<>();
-        clickViews.add(mAdClickView);
+        clickViews.add(bannerView);
         List<View> creativeViews = new ArrayList<>();
-        creativeViews.add(mAdClickView);
+        creativeViews.add(bannerView);
 
-        // mAdClickView is cast to ViewGroup, so the root of native_banner_layout has to be a
+        // bannerView is cast to ViewGroup, so the root of native_banner_layout has to be a
         // ViewGroup.
-        ttNativeAd.registerViewForInteraction((ViewGroup) mAdClickView, clickViews, creativeViews, null, new TTNativeAd.AdInteractionListener() {
+        ttNativeAd.registerViewForInteraction((ViewGroup) bannerView, clickViews, creativeViews, null, new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
