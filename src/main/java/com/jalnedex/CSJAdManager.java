@@ -278,9 +278,9 @@ public class CSJAdManager {
         int height = defaultDisplay.getHeight();
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
         mAdDialog.setContentView(inflateView, params);
-        mRootView = (ViewGroup) mAdDialog.findViewById(R.id.native_insert_ad_root);
-        mAdClickView = (ViewGroup) mAdDialog.findViewById(R.id.ad_container);
-        mAdImageView = (ImageView) mAdDialog.findViewById(R.id.img_poster);
+        mRootView = mAdDialog.findViewById(R.id.native_insert_ad_root);
+        mAdClickView = mAdDialog.findViewById(R.id.ad_container);
+        mAdImageView = mAdDialog.findViewById(R.id.img_poster);
 
         // ImageView 最大宽度为屏宽, 最小宽高为屏宽的1/3
         DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
@@ -292,7 +292,7 @@ public class CSJAdManager {
         mAdImageView.setMinimumWidth(minWidth);
         mAdImageView.setMinimumHeight(minWidth);
 
-        mCloseImageView = (ImageView) mAdDialog.findViewById(R.id.close_logo);
+        mCloseImageView = mAdDialog.findViewById(R.id.close_logo);
         mAQuery = new AQuery(inflateView);
 
         mAQuery.id(R.id.log_logo).image(ttNativeAd.getAdLogo());

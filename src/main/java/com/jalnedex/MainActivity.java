@@ -2,7 +2,6 @@ package com.jalnedex;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.geyou.xcstars.R;
 
@@ -12,7 +11,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdManager.bannerContainer = (ViewGroup) findViewById(R.id.banner_container);
+        AdManager.bannerContainer = findViewById(R.id.banner_container);
         CSJAdManager.getInstance().initBannerAndInterstitial(this);
     }
 

@@ -147,7 +147,7 @@ public class CSJAdManagerTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
-        waitForImage((ImageView) dialog.findViewById(R.id.img_poster));
+        waitForImage(dialog.findViewById(R.id.img_poster));
         assertTrue(((ImageView) dialog.findViewById(R.id.log_logo)).getDrawable() instanceof BitmapDrawable);
 
         dialog.findViewById(R.id.close_logo).performClick();
@@ -204,7 +204,7 @@ public class CSJAdManagerTest {
         assertEquals(View.VISIBLE, container.findViewById(R.id.app_bg).getVisibility());
         assertEquals(View.GONE, container.findViewById(R.id.text_name).getVisibility());
         assertEquals(View.GONE, container.findViewById(R.id.img_logo).getVisibility());
-        waitForImage((ImageView) container.findViewById(R.id.app_bg));
+        waitForImage(container.findViewById(R.id.app_bg));
 
         TTAdNative.setNativeImages(false);
         manager.showNativieBannar();
@@ -214,7 +214,7 @@ public class CSJAdManagerTest {
         assertEquals("Ad 945305336", ((TextView) container.findViewById(R.id.text_name)).getText().toString());
         assertEquals("Description of ad 945305336", ((TextView) container.findViewById(R.id.text_desc)).getText().toString());
         assertEquals(View.VISIBLE, container.findViewById(R.id.text_desc).getVisibility());
-        waitForImage((ImageView) container.findViewById(R.id.img_logo));
+        waitForImage(container.findViewById(R.id.img_logo));
 
         // An empty list keeps the last banner.
         TTAdNative.setNativeFill(false);
